@@ -1,11 +1,14 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
@@ -23,6 +26,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
     private static final String TYPE_MESSAGE_EMAIL = "message/rfc822";
     private static final String EMAIL = "developer@mail.example";

@@ -1,0 +1,10 @@
+package eu.ralravik.RalraVik_cz.utils.notification.sound;
+
+import eu.ralravik.javalib.utils.notification.sound.SoundSettings;
+
+public class SoundSettingsImpl implements SoundSettings {
+    @Override
+    public String[] getSounds() {
+        return new String[]{"notification_low.wav", "notification_high.wav"};
+    }
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.utils.notification.sound;
+
+public interface SoundSettings {
+    String[] getSounds();
+}
