@@ -32,7 +32,7 @@ public class DebugModeBroadcastReceiver extends BroadcastReceiver {
 
     public static void register(Context context) {
         IntentFilter intentFilter = new IntentFilter(
-                "eu.ralravik.lsdebugap.debug.mode" + "." + BuildConfig.APPLICATION_ID
+                "eu.ralravik.lsdebugap.debug.mode." + BuildConfig.APPLICATION_ID
         );
         context.registerReceiver(new DebugModeBroadcastReceiver(), intentFilter);
     }
